@@ -351,7 +351,7 @@ public class ShowMatal extends AppCompatActivity {
                 while (xd.moveToNext()) {
                     matal.add(xd.getString(1));
                 }
-
+                sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 39:
                 Cursor l =mDbHelper.getTestDatThartyNine();
