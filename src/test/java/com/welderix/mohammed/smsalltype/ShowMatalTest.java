@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
