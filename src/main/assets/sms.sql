@@ -42,3 +42,6 @@ INSERT INTO sms (type, text) VALUES (39, 'Type 39, message 1'), (39, 'Type 39, m
 INSERT INTO sms (type, text) VALUES (40, 'Type 40, message 1'), (40, 'Type 40, message 2');
 INSERT INTO sms (type, text) VALUES (41, 'Type 41, message 1'), (41, 'Type 41, message 2');
 INSERT INTO sms (type, text) VALUES (42, 'Type 42, message 1'), (42, 'Type 42, message 2');
+INSERT INTO sms (type, text) VALUES (43, 'Type 43, message 1'), (43, 'Type 43, message 2');
+INSERT INTO sms (type, text) VALUES (44, 'Type 44, message 1'), (44, 'Type 44, message 2');
+INSERT INTO sms (type, text) VALUES (45, 'Type 45, message 1'), (45, 'Type 45, message 2');

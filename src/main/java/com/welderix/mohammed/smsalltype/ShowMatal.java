@@ -42,7 +42,7 @@ public class ShowMatal extends AppCompatActivity {
     TextView sms;
     private StartAppAd startAppAd = new StartAppAd(this);
     /**
-     * Number of back steps taken so far, counted across the whole life of the activity.
+     * Number of back steps taken since the last tap on next.
      */
     int blass=0;
     Random randomGenerator = new Random();
@@ -382,21 +382,21 @@ public class ShowMatal extends AppCompatActivity {
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 43:
-                Cursor vw=mDbHelper.getTestDatForty();
+                Cursor vw=mDbHelper.getTestDatFortyThree();
                 while (vw.moveToNext()) {
                     matal.add(vw.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 44:
-                Cursor vf=mDbHelper.getTestDatForty();
+                Cursor vf=mDbHelper.getTestDatFortyFour();
                 while (vf.moveToNext()) {
                     matal.add(vf.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 45:
-                Cursor vq=mDbHelper.getTestDatForty();
+                Cursor vq=mDbHelper.getTestDatFortyFive();
                 while (vq.moveToNext()) {
                     matal.add(vq.getString(1));
                 }
@@ -405,6 +405,7 @@ public class ShowMatal extends AppCompatActivity {
             default:
                 break;
         }
+        mDbHelper.close();
 
 
         // One Animation instance is attached to the message view and to every button, so they all
@@ -492,11 +493,14 @@ public class ShowMatal extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 // setPackage limits resolution to that one package, so no other app can receive
-                // this intent.
+                // this intent. Without Viber the tap does nothing, as for WhatsApp below.
                 i.setPackage("com.viber.voip");
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_TEXT, sms.getText().toString());
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException ex) {
+                }
 
             }
         });
@@ -561,6 +565,7 @@ public class ShowMatal extends AppCompatActivity {
                     // matal keeps its order. The first message set in onCreate is never added, so
                     // back can't return to it.
                     bakeSMS.add(randomNomber);
+                    blass=0;
                 }catch (Exception e){
                     sms.setText("اختار نوع المسج");
                     Toast.makeText(view.getContext(), "اختار نوع المسج", Toast.LENGTH_SHORT).show();
@@ -581,12 +586,11 @@ public class ShowMatal extends AppCompatActivity {
                     sms.setAnimation(animation);
                     // Step one entry further back through the shown-message history
                     int size=bakeSMS.size();
-                    // blass is never reset, so a later tap on next doesn't restart the walk.
-                    // Example: after three taps on next, size is 3, and the first back gives index
-                    // 2. That is the message already on screen, so a visible step back starts at
-                    // index 1. Once index drops below 0, get throws and the catch shows the toast.
+                    // The last entry is the message on screen, so the first back after next gives
+                    // index size-2. Once index drops below 0, get throws and the catch shows the
+                    // toast.
                     blass++;
-                    int index=size-blass;
+                    int index=size-1-blass;
                     // Reads the stored position, then the text at that position. Either get can
                     // throw IndexOutOfBoundsException, and the catch below handles it as having no
                     // older messages.

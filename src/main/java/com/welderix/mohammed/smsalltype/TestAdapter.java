@@ -100,4 +100,7 @@ public class TestAdapter extends SQLiteOpenHelper {
     public Cursor getTestDatForty() { return getType(40); }
     public Cursor getTestDatFortyOne() { return getType(41); }
     public Cursor getTestDatFortyTwo() { return getType(42); }
+    public Cursor getTestDatFortyThree() { return getType(43); }
+    public Cursor getTestDatFortyFour() { return getType(44); }
+    public Cursor getTestDatFortyFive() { return getType(45); }
 }

@@ -38,7 +38,7 @@ public class ShowMatalTest {
 
     @Test
     public void eachTypeShowsOneOfItsOwnMessages() {
-        for (int type = 0; type <= 42; type++) {
+        for (int type = 0; type <= 45; type++) {
             assertTrue(shown(show(type)).startsWith("Type " + type + ", message "));
         }
     }
@@ -77,12 +77,13 @@ public class ShowMatalTest {
         activity.findViewById(R.id.next).performClick();
         activity.findViewById(R.id.next).performClick();
         activity.findViewById(R.id.bake).performClick();
-        assertEquals("Type 3, message 2", shown(activity));
-        activity.findViewById(R.id.bake).performClick();
         assertEquals("Type 3, message 1", shown(activity));
         activity.findViewById(R.id.bake).performClick();
         assertEquals("Type 3, message 1", shown(activity));
         assertEquals("لا توجد رسائل اقدم", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.next).performClick();
+        activity.findViewById(R.id.bake).performClick();
+        assertEquals("Type 3, message 2", shown(activity));
     }
 
     @Test
@@ -143,9 +144,10 @@ public class ShowMatalTest {
     }
 
     @Test
-    public void whatsappMissingDoesNothing() {
+    public void viberOrWhatsappMissingDoesNothing() {
         ShowMatal activity = show(2);
         shadowOf(activity.getApplication()).checkActivities(true);
+        assertNull(click(activity, R.id.viber));
         assertNull(click(activity, R.id.whatsapp));
     }
 }
