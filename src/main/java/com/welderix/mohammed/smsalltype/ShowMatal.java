@@ -80,9 +80,9 @@ public class ShowMatal extends AppCompatActivity {
         // is shown at random. That last step needs at least one row, because nextInt(0) throws.
         switch (test) {
             case 0:
-                Cursor testdata =mDbHelper.getTestDatZero();
-                while (testdata.moveToNext()) {
-                    matal.add(testdata.getString(1));
+                Cursor zero =mDbHelper.getTestDatZero();
+                while (zero.moveToNext()) {
+                    matal.add(zero.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
@@ -109,9 +109,9 @@ public class ShowMatal extends AppCompatActivity {
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 4:
-                Cursor fore =mDbHelper.getTestDatFore();
-                while (fore.moveToNext()) {
-                    matal.add(fore.getString(1));
+                Cursor four =mDbHelper.getTestDatFore();
+                while (four.moveToNext()) {
+                    matal.add(four.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
@@ -123,9 +123,9 @@ public class ShowMatal extends AppCompatActivity {
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 6:
-                Cursor ss =mDbHelper.getTestDatSS();
-                while (ss.moveToNext()) {
-                    matal.add(ss.getString(1));
+                Cursor six =mDbHelper.getTestDatSS();
+                while (six.moveToNext()) {
+                    matal.add(six.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
@@ -137,9 +137,9 @@ public class ShowMatal extends AppCompatActivity {
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 8:
-                Cursor re =mDbHelper.getTestDatEighte();
-                while (re.moveToNext()) {
-                    matal.add(re.getString(1));
+                Cursor eight =mDbHelper.getTestDatEighte();
+                while (eight.moveToNext()) {
+                    matal.add(eight.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
@@ -158,247 +158,247 @@ public class ShowMatal extends AppCompatActivity {
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 11:
-                Cursor el =mDbHelper.getTestDatElevent();
-                while (el.moveToNext()) {
-                    matal.add(el.getString(1));
+                Cursor eleven =mDbHelper.getTestDatElevent();
+                while (eleven.moveToNext()) {
+                    matal.add(eleven.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 12:
-                Cursor twi =mDbHelper.getTestDatTwelve();
-                while (twi.moveToNext()) {
-                    matal.add(twi.getString(1));
+                Cursor twelve =mDbHelper.getTestDatTwelve();
+                while (twelve.moveToNext()) {
+                    matal.add(twelve.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 13:
-                Cursor th =mDbHelper.getTestDattherteen();
-                while (th.moveToNext()) {
-                    matal.add(th.getString(1));
+                Cursor thirteen =mDbHelper.getTestDattherteen();
+                while (thirteen.moveToNext()) {
+                    matal.add(thirteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 14:
-                Cursor f =mDbHelper.getTestDatForteen();
-                while (f.moveToNext()) {
-                    matal.add(f.getString(1));
+                Cursor fourteen =mDbHelper.getTestDatForteen();
+                while (fourteen.moveToNext()) {
+                    matal.add(fourteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 15:
-                Cursor fiveten =mDbHelper.getTestDatFifteen();
-                while (fiveten.moveToNext()) {
-                    matal.add(fiveten.getString(1));
+                Cursor fifteen =mDbHelper.getTestDatFifteen();
+                while (fifteen.moveToNext()) {
+                    matal.add(fifteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 16:
-                Cursor ssr =mDbHelper.getTestDatSSteen();
-                while (ssr.moveToNext()) {
-                    matal.add(ssr.getString(1));
+                Cursor sixteen =mDbHelper.getTestDatSSteen();
+                while (sixteen.moveToNext()) {
+                    matal.add(sixteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 17:
-                Cursor svs =mDbHelper.getTestDatSeventeen();
-                while (svs.moveToNext()) {
-                    matal.add(svs.getString(1));
+                Cursor seventeen =mDbHelper.getTestDatSeventeen();
+                while (seventeen.moveToNext()) {
+                    matal.add(seventeen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 18:
-                Cursor eg =mDbHelper.getTestDatEightTeen();
-                while (eg.moveToNext()) {
-                    matal.add(eg.getString(1));
+                Cursor eighteen =mDbHelper.getTestDatEightTeen();
+                while (eighteen.moveToNext()) {
+                    matal.add(eighteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 19:
-                Cursor nen =mDbHelper.getTestDatNineTeen();
-                while (nen.moveToNext()) {
-                    matal.add(nen.getString(1));
+                Cursor nineteen =mDbHelper.getTestDatNineTeen();
+                while (nineteen.moveToNext()) {
+                    matal.add(nineteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 20:
-                Cursor qwqw =mDbHelper.getTestDatTwantey();
-                while (qwqw.moveToNext()) {
-                    matal.add(qwqw.getString(1));
+                Cursor twenty =mDbHelper.getTestDatTwantey();
+                while (twenty.moveToNext()) {
+                    matal.add(twenty.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 21:
-                Cursor rw =mDbHelper.getTestDatTwanteyOne();
-                while (rw.moveToNext()) {
-                    matal.add(rw.getString(1));
+                Cursor twentyOne =mDbHelper.getTestDatTwanteyOne();
+                while (twentyOne.moveToNext()) {
+                    matal.add(twentyOne.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 22:
-                Cursor sw =mDbHelper.getTestDatTwanteyTwo();
-                while (sw.moveToNext()) {
-                    matal.add(sw.getString(1));
+                Cursor twentyTwo =mDbHelper.getTestDatTwanteyTwo();
+                while (twentyTwo.moveToNext()) {
+                    matal.add(twentyTwo.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 23:
-                Cursor swa =mDbHelper.getTestDatTwanteyThree();
-                while (swa.moveToNext()) {
-                    matal.add(swa.getString(1));
+                Cursor twentyThree =mDbHelper.getTestDatTwanteyThree();
+                while (twentyThree.moveToNext()) {
+                    matal.add(twentyThree.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 24:
-                Cursor sws =mDbHelper.getTestDatTwanteyFore();
-                while (sws.moveToNext()) {
-                    matal.add(sws.getString(1));
+                Cursor twentyFour =mDbHelper.getTestDatTwanteyFore();
+                while (twentyFour.moveToNext()) {
+                    matal.add(twentyFour.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 25:
-                Cursor swm =mDbHelper.getTestDatTwanteyFive();
-                while (swm.moveToNext()) {
-                    matal.add(swm.getString(1));
+                Cursor twentyFive =mDbHelper.getTestDatTwanteyFive();
+                while (twentyFive.moveToNext()) {
+                    matal.add(twentyFive.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 26:
-                Cursor swss =mDbHelper.getTestDatTwanteySS();
-                while (swss.moveToNext()) {
-                    matal.add(swss.getString(1));
+                Cursor twentySix =mDbHelper.getTestDatTwanteySS();
+                while (twentySix.moveToNext()) {
+                    matal.add(twentySix.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 27:
-                Cursor lsw =mDbHelper.getTestDatTwanteySeven();
-                while (lsw.moveToNext()) {
-                    matal.add(lsw.getString(1));
+                Cursor twentySeven =mDbHelper.getTestDatTwanteySeven();
+                while (twentySeven.moveToNext()) {
+                    matal.add(twentySeven.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 28:
-                Cursor swq =mDbHelper.getTestDatTwanteyEight();
-                while (swq.moveToNext()) {
-                    matal.add(swq.getString(1));
+                Cursor twentyEight =mDbHelper.getTestDatTwanteyEight();
+                while (twentyEight.moveToNext()) {
+                    matal.add(twentyEight.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 29:
-                Cursor swr =mDbHelper.getTestDatTwanteyNine();
-                while (swr.moveToNext()) {
-                    matal.add(swr.getString(1));
+                Cursor twentyNine =mDbHelper.getTestDatTwanteyNine();
+                while (twentyNine.moveToNext()) {
+                    matal.add(twentyNine.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 30:
-                Cursor swra =mDbHelper.getTestDatTharty();
-                while (swra.moveToNext()) {
-                    matal.add(swra.getString(1));
+                Cursor thirty =mDbHelper.getTestDatTharty();
+                while (thirty.moveToNext()) {
+                    matal.add(thirty.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 31:
-                Cursor s =mDbHelper.getTestDatThartyOne();
-                while (s.moveToNext()) {
-                    matal.add(s.getString(1));
+                Cursor thirtyOne =mDbHelper.getTestDatThartyOne();
+                while (thirtyOne.moveToNext()) {
+                    matal.add(thirtyOne.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 32:
-                Cursor swraa =mDbHelper.getTestDatThartyTwo();
-                while (swraa.moveToNext()) {
-                    matal.add(swraa.getString(1));
+                Cursor thirtyTwo =mDbHelper.getTestDatThartyTwo();
+                while (thirtyTwo.moveToNext()) {
+                    matal.add(thirtyTwo.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 33:
-                Cursor w =mDbHelper.getTestDatThartyThree();
-                while (w.moveToNext()) {
-                    matal.add(w.getString(1));
+                Cursor thirtyThree =mDbHelper.getTestDatThartyThree();
+                while (thirtyThree.moveToNext()) {
+                    matal.add(thirtyThree.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 34:
-                Cursor x =mDbHelper.getTestDatThartyFore();
-                while (x.moveToNext()) {
-                    matal.add(x.getString(1));
+                Cursor thirtyFour =mDbHelper.getTestDatThartyFore();
+                while (thirtyFour.moveToNext()) {
+                    matal.add(thirtyFour.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 35:
-                Cursor fd =mDbHelper.getTestDatThartyFive();
-                while (fd.moveToNext()) {
-                    matal.add(fd.getString(1));
+                Cursor thirtyFive =mDbHelper.getTestDatThartyFive();
+                while (thirtyFive.moveToNext()) {
+                    matal.add(thirtyFive.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 36:
-                Cursor cd =mDbHelper.getTestDatThartySS();
-                while (cd.moveToNext()) {
-                    matal.add(cd.getString(1));
+                Cursor thirtySix =mDbHelper.getTestDatThartySS();
+                while (thirtySix.moveToNext()) {
+                    matal.add(thirtySix.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 37:
-                Cursor qr =mDbHelper.getTestDatThartySeven();
-                while (qr.moveToNext()) {
-                    matal.add(qr.getString(1));
+                Cursor thirtySeven =mDbHelper.getTestDatThartySeven();
+                while (thirtySeven.moveToNext()) {
+                    matal.add(thirtySeven.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 38:
-                Cursor xd =mDbHelper.getTestDatThartyEight();
-                while (xd.moveToNext()) {
-                    matal.add(xd.getString(1));
+                Cursor thirtyEight =mDbHelper.getTestDatThartyEight();
+                while (thirtyEight.moveToNext()) {
+                    matal.add(thirtyEight.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 39:
-                Cursor l =mDbHelper.getTestDatThartyNine();
-                while (l.moveToNext()) {
-                    matal.add(l.getString(1));
+                Cursor thirtyNine =mDbHelper.getTestDatThartyNine();
+                while (thirtyNine.moveToNext()) {
+                    matal.add(thirtyNine.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 40:
-                Cursor v=mDbHelper.getTestDatForty();
-                while (v.moveToNext()) {
-                    matal.add(v.getString(1));
+                Cursor forty=mDbHelper.getTestDatForty();
+                while (forty.moveToNext()) {
+                    matal.add(forty.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 41:
-                Cursor o=mDbHelper.getTestDatFortyOne();
-                while (o.moveToNext()) {
-                    matal.add(o.getString(1));
+                Cursor fortyOne=mDbHelper.getTestDatFortyOne();
+                while (fortyOne.moveToNext()) {
+                    matal.add(fortyOne.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 42:
-                Cursor va=mDbHelper.getTestDatFortyTwo();
-                while (va.moveToNext()) {
-                    matal.add(va.getString(1));
+                Cursor fortyTwo=mDbHelper.getTestDatFortyTwo();
+                while (fortyTwo.moveToNext()) {
+                    matal.add(fortyTwo.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 43:
-                Cursor vw=mDbHelper.getTestDatFortyThree();
-                while (vw.moveToNext()) {
-                    matal.add(vw.getString(1));
+                Cursor fortyThree=mDbHelper.getTestDatFortyThree();
+                while (fortyThree.moveToNext()) {
+                    matal.add(fortyThree.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 44:
-                Cursor vf=mDbHelper.getTestDatFortyFour();
-                while (vf.moveToNext()) {
-                    matal.add(vf.getString(1));
+                Cursor fortyFour=mDbHelper.getTestDatFortyFour();
+                while (fortyFour.moveToNext()) {
+                    matal.add(fortyFour.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 45:
-                Cursor vq=mDbHelper.getTestDatFortyFive();
-                while (vq.moveToNext()) {
-                    matal.add(vq.getString(1));
+                Cursor fortyFive=mDbHelper.getTestDatFortyFive();
+                while (fortyFive.moveToNext()) {
+                    matal.add(fortyFive.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
