@@ -80,7 +80,7 @@ public class ShowMatal extends AppCompatActivity {
         // is shown at random. That last step needs at least one row, because nextInt(0) throws.
         switch (test) {
             case 0:
-                Cursor zero =mDbHelper.getTestDatZero();
+                Cursor zero =mDbHelper.getTestDataZero();
                 while (zero.moveToNext()) {
                     matal.add(zero.getString(1));
                 }
@@ -88,315 +88,315 @@ public class ShowMatal extends AppCompatActivity {
                 break;
 
             case 1:
-                Cursor one =mDbHelper.getTestDatOne();
+                Cursor one =mDbHelper.getTestDataOne();
                 while (one.moveToNext()) {
                     matal.add(one.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 2:
-                Cursor two =mDbHelper.getTestDatTwo();
+                Cursor two =mDbHelper.getTestDataTwo();
                 while (two.moveToNext()) {
                     matal.add(two.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 3:
-                Cursor three =mDbHelper.getTestDatThree();
+                Cursor three =mDbHelper.getTestDataThree();
                 while (three.moveToNext()) {
                     matal.add(three.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 4:
-                Cursor four =mDbHelper.getTestDatFore();
+                Cursor four =mDbHelper.getTestDataFour();
                 while (four.moveToNext()) {
                     matal.add(four.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 5:
-                Cursor five =mDbHelper.getTestDatFive();
+                Cursor five =mDbHelper.getTestDataFive();
                 while (five.moveToNext()) {
                     matal.add(five.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 6:
-                Cursor six =mDbHelper.getTestDatSS();
+                Cursor six =mDbHelper.getTestDataSix();
                 while (six.moveToNext()) {
                     matal.add(six.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 7:
-                Cursor seven =mDbHelper.getTestDatSeven();
+                Cursor seven =mDbHelper.getTestDataSeven();
                 while (seven.moveToNext()) {
                     matal.add(seven.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 8:
-                Cursor eight =mDbHelper.getTestDatEighte();
+                Cursor eight =mDbHelper.getTestDataEight();
                 while (eight.moveToNext()) {
                     matal.add(eight.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 9:
-                Cursor nine =mDbHelper.getTestDatNine();
+                Cursor nine =mDbHelper.getTestDataNine();
                 while (nine.moveToNext()) {
                     matal.add(nine.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 10:
-                Cursor ten =mDbHelper.getTestDatTen();
+                Cursor ten =mDbHelper.getTestDataTen();
                 while (ten.moveToNext()) {
                     matal.add(ten.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 11:
-                Cursor eleven =mDbHelper.getTestDatElevent();
+                Cursor eleven =mDbHelper.getTestDataEleven();
                 while (eleven.moveToNext()) {
                     matal.add(eleven.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 12:
-                Cursor twelve =mDbHelper.getTestDatTwelve();
+                Cursor twelve =mDbHelper.getTestDataTwelve();
                 while (twelve.moveToNext()) {
                     matal.add(twelve.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 13:
-                Cursor thirteen =mDbHelper.getTestDattherteen();
+                Cursor thirteen =mDbHelper.getTestDataThirteen();
                 while (thirteen.moveToNext()) {
                     matal.add(thirteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 14:
-                Cursor fourteen =mDbHelper.getTestDatForteen();
+                Cursor fourteen =mDbHelper.getTestDataFourteen();
                 while (fourteen.moveToNext()) {
                     matal.add(fourteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 15:
-                Cursor fifteen =mDbHelper.getTestDatFifteen();
+                Cursor fifteen =mDbHelper.getTestDataFifteen();
                 while (fifteen.moveToNext()) {
                     matal.add(fifteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 16:
-                Cursor sixteen =mDbHelper.getTestDatSSteen();
+                Cursor sixteen =mDbHelper.getTestDataSixteen();
                 while (sixteen.moveToNext()) {
                     matal.add(sixteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 17:
-                Cursor seventeen =mDbHelper.getTestDatSeventeen();
+                Cursor seventeen =mDbHelper.getTestDataSeventeen();
                 while (seventeen.moveToNext()) {
                     matal.add(seventeen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 18:
-                Cursor eighteen =mDbHelper.getTestDatEightTeen();
+                Cursor eighteen =mDbHelper.getTestDataEighteen();
                 while (eighteen.moveToNext()) {
                     matal.add(eighteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 19:
-                Cursor nineteen =mDbHelper.getTestDatNineTeen();
+                Cursor nineteen =mDbHelper.getTestDataNineteen();
                 while (nineteen.moveToNext()) {
                     matal.add(nineteen.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 20:
-                Cursor twenty =mDbHelper.getTestDatTwantey();
+                Cursor twenty =mDbHelper.getTestDataTwenty();
                 while (twenty.moveToNext()) {
                     matal.add(twenty.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 21:
-                Cursor twentyOne =mDbHelper.getTestDatTwanteyOne();
+                Cursor twentyOne =mDbHelper.getTestDataTwentyOne();
                 while (twentyOne.moveToNext()) {
                     matal.add(twentyOne.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 22:
-                Cursor twentyTwo =mDbHelper.getTestDatTwanteyTwo();
+                Cursor twentyTwo =mDbHelper.getTestDataTwentyTwo();
                 while (twentyTwo.moveToNext()) {
                     matal.add(twentyTwo.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 23:
-                Cursor twentyThree =mDbHelper.getTestDatTwanteyThree();
+                Cursor twentyThree =mDbHelper.getTestDataTwentyThree();
                 while (twentyThree.moveToNext()) {
                     matal.add(twentyThree.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 24:
-                Cursor twentyFour =mDbHelper.getTestDatTwanteyFore();
+                Cursor twentyFour =mDbHelper.getTestDataTwentyFour();
                 while (twentyFour.moveToNext()) {
                     matal.add(twentyFour.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 25:
-                Cursor twentyFive =mDbHelper.getTestDatTwanteyFive();
+                Cursor twentyFive =mDbHelper.getTestDataTwentyFive();
                 while (twentyFive.moveToNext()) {
                     matal.add(twentyFive.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 26:
-                Cursor twentySix =mDbHelper.getTestDatTwanteySS();
+                Cursor twentySix =mDbHelper.getTestDataTwentySix();
                 while (twentySix.moveToNext()) {
                     matal.add(twentySix.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 27:
-                Cursor twentySeven =mDbHelper.getTestDatTwanteySeven();
+                Cursor twentySeven =mDbHelper.getTestDataTwentySeven();
                 while (twentySeven.moveToNext()) {
                     matal.add(twentySeven.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 28:
-                Cursor twentyEight =mDbHelper.getTestDatTwanteyEight();
+                Cursor twentyEight =mDbHelper.getTestDataTwentyEight();
                 while (twentyEight.moveToNext()) {
                     matal.add(twentyEight.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 29:
-                Cursor twentyNine =mDbHelper.getTestDatTwanteyNine();
+                Cursor twentyNine =mDbHelper.getTestDataTwentyNine();
                 while (twentyNine.moveToNext()) {
                     matal.add(twentyNine.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 30:
-                Cursor thirty =mDbHelper.getTestDatTharty();
+                Cursor thirty =mDbHelper.getTestDataThirty();
                 while (thirty.moveToNext()) {
                     matal.add(thirty.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 31:
-                Cursor thirtyOne =mDbHelper.getTestDatThartyOne();
+                Cursor thirtyOne =mDbHelper.getTestDataThirtyOne();
                 while (thirtyOne.moveToNext()) {
                     matal.add(thirtyOne.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 32:
-                Cursor thirtyTwo =mDbHelper.getTestDatThartyTwo();
+                Cursor thirtyTwo =mDbHelper.getTestDataThirtyTwo();
                 while (thirtyTwo.moveToNext()) {
                     matal.add(thirtyTwo.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 33:
-                Cursor thirtyThree =mDbHelper.getTestDatThartyThree();
+                Cursor thirtyThree =mDbHelper.getTestDataThirtyThree();
                 while (thirtyThree.moveToNext()) {
                     matal.add(thirtyThree.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 34:
-                Cursor thirtyFour =mDbHelper.getTestDatThartyFore();
+                Cursor thirtyFour =mDbHelper.getTestDataThirtyFour();
                 while (thirtyFour.moveToNext()) {
                     matal.add(thirtyFour.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 35:
-                Cursor thirtyFive =mDbHelper.getTestDatThartyFive();
+                Cursor thirtyFive =mDbHelper.getTestDataThirtyFive();
                 while (thirtyFive.moveToNext()) {
                     matal.add(thirtyFive.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 36:
-                Cursor thirtySix =mDbHelper.getTestDatThartySS();
+                Cursor thirtySix =mDbHelper.getTestDataThirtySix();
                 while (thirtySix.moveToNext()) {
                     matal.add(thirtySix.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 37:
-                Cursor thirtySeven =mDbHelper.getTestDatThartySeven();
+                Cursor thirtySeven =mDbHelper.getTestDataThirtySeven();
                 while (thirtySeven.moveToNext()) {
                     matal.add(thirtySeven.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 38:
-                Cursor thirtyEight =mDbHelper.getTestDatThartyEight();
+                Cursor thirtyEight =mDbHelper.getTestDataThirtyEight();
                 while (thirtyEight.moveToNext()) {
                     matal.add(thirtyEight.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 39:
-                Cursor thirtyNine =mDbHelper.getTestDatThartyNine();
+                Cursor thirtyNine =mDbHelper.getTestDataThirtyNine();
                 while (thirtyNine.moveToNext()) {
                     matal.add(thirtyNine.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 40:
-                Cursor forty=mDbHelper.getTestDatForty();
+                Cursor forty=mDbHelper.getTestDataForty();
                 while (forty.moveToNext()) {
                     matal.add(forty.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 41:
-                Cursor fortyOne=mDbHelper.getTestDatFortyOne();
+                Cursor fortyOne=mDbHelper.getTestDataFortyOne();
                 while (fortyOne.moveToNext()) {
                     matal.add(fortyOne.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 42:
-                Cursor fortyTwo=mDbHelper.getTestDatFortyTwo();
+                Cursor fortyTwo=mDbHelper.getTestDataFortyTwo();
                 while (fortyTwo.moveToNext()) {
                     matal.add(fortyTwo.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 43:
-                Cursor fortyThree=mDbHelper.getTestDatFortyThree();
+                Cursor fortyThree=mDbHelper.getTestDataFortyThree();
                 while (fortyThree.moveToNext()) {
                     matal.add(fortyThree.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 44:
-                Cursor fortyFour=mDbHelper.getTestDatFortyFour();
+                Cursor fortyFour=mDbHelper.getTestDataFortyFour();
                 while (fortyFour.moveToNext()) {
                     matal.add(fortyFour.getString(1));
                 }
                 sms.setText(matal.get(randomGenerator.nextInt(matal.size())));
                 break;
             case 45:
-                Cursor fortyFive=mDbHelper.getTestDatFortyFive();
+                Cursor fortyFive=mDbHelper.getTestDataFortyFive();
                 while (fortyFive.moveToNext()) {
                     matal.add(fortyFive.getString(1));
                 }
