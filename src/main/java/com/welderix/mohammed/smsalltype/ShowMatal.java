@@ -44,14 +44,14 @@ public class ShowMatal extends AppCompatActivity {
     /**
      * Number of back steps taken since the last tap on next.
      */
-    int blass=0;
+    int backSteps=0;
     Random randomGenerator = new Random();
 
     /**
      * Positions in matal of each message shown by next, oldest first. Back reads them from the
      * end.
      */
-    ArrayList<Integer> bakeSMS=new ArrayList<>();
+    ArrayList<Integer> shownPositions=new ArrayList<>();
     private StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this);
     private NativeAdDetails nativeAd = null;
 
@@ -67,7 +67,7 @@ public class ShowMatal extends AppCompatActivity {
         Intent intent=getIntent();
         // The default of -1 matches no case below, so a missing extra leaves matal empty and the
         // TextView keeps its layout text.
-        int test=intent.getIntExtra("test",-1);
+        int type=intent.getIntExtra("test",-1);
 
         TestAdapter mDbHelper = new TestAdapter(this);
         mDbHelper.createDatabase();
@@ -78,7 +78,7 @@ public class ShowMatal extends AppCompatActivity {
 
         // In each case, column 1 of every row goes into matal in cursor order, and then one entry
         // is shown at random. That last step needs at least one row, because nextInt(0) throws.
-        switch (test) {
+        switch (type) {
             case 0:
                 Cursor zero =mDbHelper.getTestDataZero();
                 while (zero.moveToNext()) {
@@ -471,9 +471,9 @@ public class ShowMatal extends AppCompatActivity {
         });
 
 
-        ImageButton shaer=(ImageButton)findViewById(R.id.share);
-        shaer.setAnimation(animation);
-        shaer.setOnClickListener(new View.OnClickListener() {
+        ImageButton share=(ImageButton)findViewById(R.id.share);
+        share.setAnimation(animation);
+        share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // No package or component is set, so the system resolves any app that accepts
@@ -507,9 +507,9 @@ public class ShowMatal extends AppCompatActivity {
         viber.setAnimation(animation);
 
 
-        ImageButton mail=(ImageButton)findViewById(R.id.sms);
-        mail.setAnimation(animation);
-        mail.setOnClickListener(new View.OnClickListener() {
+        ImageButton smsButton=(ImageButton)findViewById(R.id.sms);
+        smsButton.setAnimation(animation);
+        smsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The "sms:" URI has no number, so the recipient is left empty. The text goes in
@@ -554,8 +554,8 @@ public class ShowMatal extends AppCompatActivity {
                     // rows. nextInt(0) then throws IllegalArgumentException, and the catch below
                     // turns that into the prompt to pick a type. Picks are independent, so the
                     // same message can come up twice in a row.
-                    int randomNomber=randomGenerator.nextInt(matal.size());
-                    String item=matal.get(randomNomber);
+                    int randomNumber=randomGenerator.nextInt(matal.size());
+                    String item=matal.get(randomNumber);
                     // A fresh slide-in animation is loaded each time, so the new text animates
                     // separately from the shared entry animation.
                     Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.abc_slide_in_bottom);
@@ -564,8 +564,8 @@ public class ShowMatal extends AppCompatActivity {
                     // This records the position in matal, not the text, so back only works while
                     // matal keeps its order. The first message set in onCreate is never added, so
                     // back can't return to it.
-                    bakeSMS.add(randomNomber);
-                    blass=0;
+                    shownPositions.add(randomNumber);
+                    backSteps=0;
                 }catch (Exception e){
                     sms.setText("اختار نوع المسج");
                     Toast.makeText(view.getContext(), "اختار نوع المسج", Toast.LENGTH_SHORT).show();
@@ -573,9 +573,9 @@ public class ShowMatal extends AppCompatActivity {
             }
         });
 
-        ImageButton bake=(ImageButton)findViewById(R.id.bake);
-        bake.setAnimation(animation);
-        bake.setOnClickListener(new View.OnClickListener() {
+        ImageButton back=(ImageButton)findViewById(R.id.bake);
+        back.setAnimation(animation);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -585,16 +585,16 @@ public class ShowMatal extends AppCompatActivity {
                     Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.abc_grow_fade_in_from_bottom);
                     sms.setAnimation(animation);
                     // Step one entry further back through the shown-message history
-                    int size=bakeSMS.size();
+                    int size=shownPositions.size();
                     // The last entry is the message on screen, so the first back after next gives
                     // index size-2. Once index drops below 0, get throws and the catch shows the
                     // toast.
-                    blass++;
-                    int index=size-1-blass;
+                    backSteps++;
+                    int index=size-1-backSteps;
                     // Reads the stored position, then the text at that position. Either get can
                     // throw IndexOutOfBoundsException, and the catch below handles it as having no
                     // older messages.
-                    sms.setText(matal.get(bakeSMS.get(index)));
+                    sms.setText(matal.get(shownPositions.get(index)));
                 }catch (Exception ex){
                     Toast.makeText(view.getContext(), "لا توجد رسائل اقدم", Toast.LENGTH_SHORT).show();
                 }

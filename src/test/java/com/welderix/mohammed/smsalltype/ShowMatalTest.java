@@ -60,7 +60,7 @@ public class ShowMatalTest {
             activity.findViewById(R.id.next).performClick();
             assertTrue(shown(activity).startsWith("Type 7, message "));
         }
-        assertEquals(4, activity.bakeSMS.size());
+        assertEquals(4, activity.shownPositions.size());
     }
 
     @Test
