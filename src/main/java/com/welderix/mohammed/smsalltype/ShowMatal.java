@@ -60,14 +60,13 @@ public class ShowMatal extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
         setContentView(R.layout.activity_show_matal);
-        sms=(TextView) findViewById(R.id.textView2);
+        sms=findViewById(R.id.textView2);
 
         getSupportActionBar().hide();
 
-        Intent intent=getIntent();
         // The default of -1 matches no case below, so a missing extra leaves matal empty and the
         // TextView keeps its layout text.
-        int type=intent.getIntExtra("test",-1);
+        int type=getIntent().getIntExtra("test",-1);
 
         TestAdapter mDbHelper = new TestAdapter(this);
         mDbHelper.createDatabase();
@@ -413,7 +412,7 @@ public class ShowMatal extends AppCompatActivity {
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.abc_popup_enter);
         sms.setAnimation(animation);
 
-        ImageButton copy=(ImageButton)findViewById(R.id.copy);
+        ImageButton copy=findViewById(R.id.copy);
         copy.setAnimation(animation);
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -423,18 +422,16 @@ public class ShowMatal extends AppCompatActivity {
                 // set when no message is loaded.
                 ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 
-                String test=sms.getText().toString();
-
                 // The label is only a description for the clip; what is pasted is the message
                 // text.
-                ClipData clip = ClipData.newPlainText("lable", test);
+                ClipData clip = ClipData.newPlainText("lable", sms.getText().toString());
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(view.getContext(), "تم النسخ", Toast.LENGTH_LONG).show();
             }
         });
 
 
-        ImageButton facebook=(ImageButton)findViewById(R.id.facebook);
+        ImageButton facebook=findViewById(R.id.facebook);
         facebook.setAnimation(animation);
         facebook.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -471,7 +468,7 @@ public class ShowMatal extends AppCompatActivity {
         });
 
 
-        ImageButton share=(ImageButton)findViewById(R.id.share);
+        ImageButton share=findViewById(R.id.share);
         share.setAnimation(animation);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -487,7 +484,7 @@ public class ShowMatal extends AppCompatActivity {
         });
 
 
-        ImageButton viber=(ImageButton)findViewById(R.id.viber);
+        ImageButton viber=findViewById(R.id.viber);
         viber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -507,7 +504,7 @@ public class ShowMatal extends AppCompatActivity {
         viber.setAnimation(animation);
 
 
-        ImageButton smsButton=(ImageButton)findViewById(R.id.sms);
+        ImageButton smsButton=findViewById(R.id.sms);
         smsButton.setAnimation(animation);
         smsButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -523,7 +520,7 @@ public class ShowMatal extends AppCompatActivity {
 
 
 
-        ImageButton whatsapp=(ImageButton)findViewById(R.id.whatsapp);
+        ImageButton whatsapp=findViewById(R.id.whatsapp);
         whatsapp.setAnimation(animation);
         whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -544,7 +541,7 @@ public class ShowMatal extends AppCompatActivity {
         });
 
 
-        ImageButton next=(ImageButton)findViewById(R.id.next);
+        ImageButton next=findViewById(R.id.next);
         next.setAnimation(animation);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -555,12 +552,11 @@ public class ShowMatal extends AppCompatActivity {
                     // turns that into the prompt to pick a type. Picks are independent, so the
                     // same message can come up twice in a row.
                     int randomNumber=randomGenerator.nextInt(matal.size());
-                    String item=matal.get(randomNumber);
                     // A fresh slide-in animation is loaded each time, so the new text animates
                     // separately from the shared entry animation.
                     Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.abc_slide_in_bottom);
                     sms.setAnimation(animation);
-                    sms.setText(item);
+                    sms.setText(matal.get(randomNumber));
                     // This records the position in matal, not the text, so back only works while
                     // matal keeps its order. The first message set in onCreate is never added, so
                     // back can't return to it.
@@ -573,7 +569,7 @@ public class ShowMatal extends AppCompatActivity {
             }
         });
 
-        ImageButton back=(ImageButton)findViewById(R.id.bake);
+        ImageButton back=findViewById(R.id.bake);
         back.setAnimation(animation);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
